@@ -8,7 +8,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 public class Example {
 
@@ -16,9 +15,9 @@ public class Example {
         BoundItems plugin = new BoundItems();
         plugin.onEnable();
         Player player = new Player(true);
-        player.setItemInHand(new ItemStack(new ItemMeta()));
+        player.setItemInHand(new ItemStack("STONE"));
         plugin.onCommand(player, new Command(), "bound", new String[0]);
-        PlayerDeathEvent death = new PlayerDeathEvent(player, Lists.newArrayList(player.getItemInHand(), new ItemStack(null)));
+        PlayerDeathEvent death = new PlayerDeathEvent(player, Lists.newArrayList(player.getItemInHand(), new ItemStack("DIRT")));
         Bukkit.getPluginManager().callEvent(death);
         Bukkit.getPluginManager().callEvent(new PlayerRespawnEvent(player));
         return death.getDrops().size() + " dropped, kept " + player.getInventory().get(0).getItemMeta().getLore();

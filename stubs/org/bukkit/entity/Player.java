@@ -12,7 +12,7 @@ public class Player extends CommandSender {
     private final boolean op;
     private final UUID uniqueId = UUID.randomUUID();
     private final PlayerInventory inventory = new PlayerInventory();
-    private ItemStack itemInHand = new ItemStack(null);
+    private ItemStack itemInHand = new ItemStack("AIR");
 
     public Player(boolean op) {
         this.op = op;

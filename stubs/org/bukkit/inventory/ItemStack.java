@@ -5,10 +5,11 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 
+    private final String type;
     private ItemMeta itemMeta;
 
-    public ItemStack(ItemMeta itemMeta) {
-        this.itemMeta = itemMeta;
+    public ItemStack(String type) {
+        this.type = type;
     }
 
     public boolean hasItemMeta() {
@@ -16,7 +17,7 @@ public class ItemStack {
     }
 
     public ItemMeta getItemMeta() {
-        return itemMeta;
+        return type.equals("AIR") ? null : itemMeta == null ? new ItemMeta() : itemMeta;
     }
 
     public void setItemMeta(ItemMeta itemMeta) {

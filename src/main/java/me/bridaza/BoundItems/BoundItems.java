@@ -54,7 +54,7 @@ public class BoundItems extends JavaPlugin {
 
     /**
      * Binds the held item by adding the marker as a lore line. Checks run in order: permission,
-     * player sender, then item meta. Always returns true.
+     * player sender, then whether the item can hold meta. Always returns true.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         if (!(sender.hasPermission("BoundItems.bound"))){
@@ -64,8 +64,8 @@ public class BoundItems extends JavaPlugin {
         } else {
             Player p = (Player) sender;
             ItemStack item = p.getItemInHand();
-            // An item without meta is refused rather than given new meta.
-            if (!(item.hasItemMeta())) {
+            // Only an item that can hold no meta (an empty hand) is refused; others get new meta.
+            if (item.getItemMeta() == null) {
                 p.sendMessage(ChatColor.RED + "This item can not be bound!");
             } else {
                 if (!(item.getItemMeta().hasLore())) {
